@@ -1,5 +1,6 @@
 package br.com.torrofen;
 
+import java.util.Iterator;
 import java.util.logging.Logger;
 
 import org.bukkit.Bukkit;
@@ -7,6 +8,7 @@ import org.bukkit.Material;
 import org.bukkit.enchantments.Enchantment;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.Recipe;
 import org.bukkit.inventory.ShapedRecipe;
 import org.bukkit.permissions.Permission;
 import org.bukkit.plugin.PluginManager;
@@ -25,7 +27,9 @@ public class Ecraft extends JavaPlugin {
 		getServer().getPluginManager().removePermission("ecraft.axe.block");
 		getServer().getPluginManager().removePermission("ecraft.shovel.block");
 		getServer().getPluginManager().removePermission("ecraft.sword.block");
-		getServer().clearRecipes();
+		for (Iterator<Recipe> i = getServer().recipeIterator(); i.hasNext();)
+			if (!i.next().getResult().getEnchantments().isEmpty())
+				i.remove();
 
 	
 

@@ -7,8 +7,11 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.bukkit.Bukkit;
+import org.bukkit.Material;
 import org.bukkit.Server;
 import org.bukkit.entity.Player;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.Recipe;
 import org.bukkit.inventory.ShapedRecipe;
 import org.junit.Test;
 
@@ -22,7 +25,7 @@ public class EcraftTest {
 		s.players.add(new Player());
 		e.onEnable();
 		List<String> r = new ArrayList<String>();
-		for (ShapedRecipe x : s.recipes)
+		for (Recipe x : s.recipes)
 			r.add(x.toString());
 		return r;
 	}
@@ -56,9 +59,12 @@ public class EcraftTest {
 	}
 
 	@Test
-	public void disableRemovesPermissionsAndRecipes() {
+	public void disableRemovesPermissionsAndOwnRecipes() {
+		Recipe b = new ShapedRecipe(new ItemStack(Material.DIAMOND_SWORD, 1)); // a built-in recipe
+		s.recipes.add(b);
 		enable("ecraft.sword.gem", "ecraft.axe.block");
 		e.onDisable();
-		assertEquals(0, s.getPluginManager().perms.size() + s.recipes.size());
+		assertEquals(0, s.getPluginManager().perms.size());
+		assertEquals(Arrays.asList(b), s.recipes);
 	}
 }

@@ -2,34 +2,35 @@
 package org.bukkit;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Properties;
 
 import org.bukkit.entity.Player;
-import org.bukkit.inventory.ShapedRecipe;
+import org.bukkit.inventory.Recipe;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Server {
 	public final List<Player> players = new ArrayList<Player>();
-	public final List<ShapedRecipe> recipes = new ArrayList<ShapedRecipe>();
+	public final List<Recipe> recipes = new ArrayList<Recipe>();
 	private final PluginManager pm = new PluginManager();
 
 	public PluginManager getPluginManager() {
 		return pm;
 	}
 
-	public void addRecipe(ShapedRecipe r) {
+	public void addRecipe(Recipe r) {
 		recipes.add(r);
 	}
 
-	public void clearRecipes() {
-		recipes.clear();
+	public Iterator<Recipe> recipeIterator() {
+		return recipes.iterator();
 	}
 
 	void print() {
 		System.out.println("permissions: " + pm.perms + "\nrecipes: " + recipes.size());
-		for (ShapedRecipe r : recipes)
+		for (Recipe r : recipes)
 			System.out.println("  " + r);
 	}
 

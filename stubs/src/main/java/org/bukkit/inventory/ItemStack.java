@@ -21,6 +21,10 @@ public class ItemStack {
 		ench.put(e, level);
 	}
 
+	public Map<Enchantment, Integer> getEnchantments() {
+		return ench;
+	}
+
 	public String toString() {
 		return type + " x" + amount + " " + ench;
 	}

@@ -6,13 +6,17 @@ import java.util.Map;
 
 import org.bukkit.Material;
 
-public class ShapedRecipe {
+public class ShapedRecipe implements Recipe {
 	private final ItemStack result;
 	private String[] rows = {};
 	private final Map<Character, Material> ingr = new LinkedHashMap<Character, Material>();
 
 	public ShapedRecipe(ItemStack result) {
 		this.result = result;
+	}
+
+	public ItemStack getResult() {
+		return result;
 	}
 
 	public ShapedRecipe shape(String... rows) {
